@@ -69,9 +69,7 @@ public class Camp {
 	 * Current production rate of the camp, based on its mancount
 	 */
 	public int getGrowthrate() {
-		// This can exceed getMaxGrowthrate. For example, a size 1 camp holding 20 men gives 2
-		// against a maximum of 1.
-		return 1 + getMancount() / 20;
+		return Math.min(1 + getMancount() / 20, getMaxGrowthrate());
 	}
 
 	/**

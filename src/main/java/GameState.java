@@ -173,18 +173,17 @@ public class GameState {
 	}
 
 	/**
-	 * Gets the production of a player, counted as the number of its camps
+	 * Gets the production of a player, the sum of its camps' current growth rates
 	 *
 	 * @param idPlayer
 	 *            Player id to check the production
-	 * @return The number of camps owned by the player
+	 * @return The sum of the growth rates of the player's camps
 	 */
 	public int getProduction(int idPlayer) {
-		// This counts camps only, not their growth rates.
 		int production = 0;
 		for (Camp c : camps) {
 			if (c.getOwner() == idPlayer) {
-				production += 1;
+				production += c.getGrowthrate();
 			}
 		}
 		return production;
