@@ -6,16 +6,16 @@ import java.util.List;
  */
 public class GameState {
 	/**
-	 * @param string
+	 * @param input
 	 *            Textual representation of the current state
 	 */
-	public GameState(String string) {
+	public GameState(String input) {
 		// Create camp and army containers
 		camps = new ArrayList<Camp>();
 		armies = new ArrayList<Army>();
 
 		// Update the containers based on the string
-		parseGameState(string);
+		parseGameState(input);
 	}
 
 	private final ArrayList<Camp> camps;
