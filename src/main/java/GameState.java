@@ -203,9 +203,9 @@ public class GameState {
 				mancount += c.getMancount();
 			}
 		}
-		for (Army p : armies) {
-			if (p.getOwner() == owner) {
-				mancount += p.getMancount();
+		for (Army a : armies) {
+			if (a.getOwner() == owner) {
+				mancount += a.getMancount();
 			}
 		}
 		return mancount;
@@ -225,8 +225,8 @@ public class GameState {
 				return true;
 			}
 		}
-		for (Army p : armies) {
-			if (p.getOwner() == owner) {
+		for (Army a : armies) {
+			if (a.getOwner() == owner) {
 				return true;
 			}
 		}
